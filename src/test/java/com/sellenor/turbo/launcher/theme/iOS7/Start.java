@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.widget.Button;
 import android.widget.GridView;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +49,7 @@ public class Start {
             if (component.isEmpty()) {
                 continue;
             }
-            String drawable = component.toLowerCase().replace('.', '_');
+            String drawable = component.toLowerCase(Locale.ROOT).replace('.', '_');
             System.out.println(component + ": " + (theme.getIdentifier(drawable, "drawable", pkg) != 0 ? drawable : "none"));
         }
         Intent pick = new Intent("org.adw.launcher.icons.ACTION_PICK_ICON");
