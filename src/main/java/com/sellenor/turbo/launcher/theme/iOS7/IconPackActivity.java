@@ -22,7 +22,7 @@ public class IconPackActivity extends Activity {
         for (int i = 0; i < names.length; i++) {
             icons[i] = getResources().getIdentifier(names[i], "drawable", getPackageName());
         }
-        GridView grid = (GridView) findViewById(R.id.icon_grid);
+        GridView grid = findViewById(R.id.icon_grid);
         grid.setAdapter(new BaseAdapter() {
             public int getCount() { return icons.length; }
             public Object getItem(int position) { return icons[position]; }
